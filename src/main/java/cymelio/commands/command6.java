@@ -27,9 +27,7 @@ public class command6 implements CommandExecutor
 		
 		World world = player.getWorld();
 		
-		int number = (int) world.getTime();
-		
-		if(number > 11000)
+		if(world.getTime() > 11000)
 		{
 			world.setTime(1000L);
 			player.sendMessage(ChatColor.GOLD + "Set the world time to " + ChatColor.YELLOW + "day" + ChatColor.GOLD + "!");
